@@ -1,0 +1,15 @@
+package com.milelia.ashfall;
+
+import org.junit.Assert;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class MainActivityTest {
+    @Test
+    public void starts() {
+        Assert.assertEquals("Program", Robolectric.setupActivity(MainActivity.class).getTitle());
+    }
+}
